@@ -1,0 +1,29 @@
+package arrow.aql.extensions.list.min
+
+import arrow.aql.Query
+import arrow.aql.extensions.ListMin
+import arrow.core.ForId
+import arrow.core.ForListK
+import arrow.core.Option
+import arrow.typeclasses.Foldable
+import arrow.typeclasses.Order
+import kotlin.PublishedApi
+
+// Shared ListMin instance used by the List object and the functions below.
+@PublishedApi
+internal val min_singleton: ListMin = object : ListMin {}
+
+/**
+ * Inside run, `this` is the ListMin, so the label selects the query as the receiver of ListMin's
+ * member min.
+ */
+@JvmName("min")
+fun <A, Y, Z> Query<ForListK, A, Y>.min(ord: Order<Z>, f: (A) -> Z): Query<ForId, Option<Y>, Option<Y>> = List.min().run { this@min.min(ord, f) as Query<ForId, Option<Y>, Option<Y>> }
+/**
+ * The cast restates the typeclass's generic result as the Option of Y.
+ */
+@JvmName("value")
+fun <Y> Query<ForId, Option<Y>, Option<Y>>.value(): Option<Y> = List.min().run { this@value.value() as Option<Y> }
+
+@JvmName("foldable")
+fun foldable(): Foldable<ForListK> = List.min().foldable() as Foldable<ForListK>

@@ -1,0 +1,7 @@
+package arrow.aql.extensions.list.orderBy
+
+import arrow.aql.extensions.ListOrderBy
+
+object List {
+  inline fun orderBy(): ListOrderBy = orderBy_singleton
+}

@@ -1,0 +1,34 @@
+package arrow.aql.extensions.list.sum
+
+import arrow.aql.Query
+import arrow.aql.extensions.ListSum
+import arrow.core.ForId
+import arrow.core.ForListK
+import arrow.typeclasses.Foldable
+
+@PublishedApi
+internal val sum_singleton: ListSum = object : ListSum {}
+
+/**
+ * Transform a [Query] into the sum of the [Long] values selected by [f]
+ */
+@JvmName("sum")
+fun <A, Z> Query<ForListK, A, Z>.sum(f: (A) -> Long): Query<ForId, Long, Long> =
+    arrow.aql.extensions.list.sum.List.sum().run {
+      this@sum.sum(f) as Query<ForId, Long, Long>
+    }
+
+@JvmName("value")
+fun Query<ForId, Long, Long>.value(): Long =
+    arrow.aql.extensions.list.sum.List.sum().run {
+      // Inside run, this resolves to the ListSum member rather than to this function, so it does
+      // not recurse.
+      this@value.value()
+    }
+
+/**
+ * Builds instance of [Foldable] for ListK
+ */
+@JvmName("foldable")
+fun foldable(): Foldable<ForListK> =
+    arrow.aql.extensions.list.sum.List.sum().foldable() as Foldable<ForListK>

@@ -1,0 +1,27 @@
+package arrow.aql.extensions.list.union
+
+import arrow.aql.Query
+import arrow.aql.extensions.ListUnion
+import arrow.core.ForListK
+import arrow.typeclasses.Foldable
+
+@PublishedApi
+internal val union_singleton: ListUnion = object : ListUnion {}
+
+/**
+ * Transform the current [Query] adding a set of elements being [Z] from an [Iterable] into a new [Iterable]
+ * Ex: SELECT id FROM artist UNION (SELECT id FROM organization)
+ */
+@JvmName("union")
+fun <A, B, Z> Query<ForListK, A, Z>.union(query: Query<ForListK, B, Z>): Query<ForListK, Z, Z> =
+    arrow.aql.extensions.list.union.List.union().run {
+      // The cast only restates the result type, because generic arguments are erased at runtime.
+      this@union.union(query) as Query<ForListK, Z, Z>
+    }
+
+/**
+ * Builds instance of [Foldable] for ListK
+ */
+@JvmName("foldable")
+fun foldable(): Foldable<ForListK> =
+    arrow.aql.extensions.list.union.List.union().foldable() as Foldable<ForListK>

@@ -1,0 +1,51 @@
+package arrow.aql.extensions.sequence.where
+
+import arrow.aql.Query
+import arrow.aql.extensions.SequenceWhere
+import arrow.core.ForSequenceK
+import arrow.typeclasses.FunctorFilter
+
+@PublishedApi
+internal val where_singleton: SequenceWhere = object : SequenceWhere {}
+
+/**
+ * Delegates [where] to the [SequenceWhere] instance.
+ */
+@JvmName("where")
+@Suppress("UNCHECKED_CAST")
+fun <A, Z> Query<ForSequenceK, A, Z>.where(predicate: (A) -> Boolean): Query<ForSequenceK, A, Z> =
+  arrow.aql.extensions.sequence.where.Sequence.where().run {
+    // The label makes the query the receiver, so the SequenceWhere member brought in by run is
+    // called; the cast narrows its result back to Query.
+    this@where.where(predicate) as Query<ForSequenceK, A, Z>
+  }
+
+/**
+ * Delegates [whereSelection] to the [SequenceWhere] instance.
+ */
+@JvmName("whereSelection")
+@Suppress("UNCHECKED_CAST")
+fun <A, Z> Query<ForSequenceK, A, Z>.whereSelection(predicate: (Z) -> Boolean): Query<ForSequenceK, A, Z> =
+  arrow.aql.extensions.sequence.where.Sequence.where().run {
+    // The predicate receives selected Z values, whereas where and having test source A values.
+    this@whereSelection.whereSelection(predicate) as Query<ForSequenceK, A, Z>
+  }
+
+/**
+ * Delegates [having] to the [SequenceWhere] instance.
+ */
+@JvmName("having")
+@Suppress("UNCHECKED_CAST")
+fun <A, Z> Query<ForSequenceK, A, Z>.having(predicate: (A) -> Boolean): Query<ForSequenceK, A, Z> =
+  arrow.aql.extensions.sequence.where.Sequence.where().run {
+    // Same predicate type as where; only the delegated member differs.
+    this@having.having(predicate) as Query<ForSequenceK, A, Z>
+  }
+
+/**
+ * [FunctorFilter] instance of the [SequenceWhere] instance.
+ */
+@JvmName("functorFilter")
+@Suppress("UNCHECKED_CAST")
+fun functorFilter(): FunctorFilter<ForSequenceK> =
+  arrow.aql.extensions.sequence.where.Sequence.where().functorFilter() as FunctorFilter<ForSequenceK>
