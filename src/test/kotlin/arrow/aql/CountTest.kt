@@ -21,6 +21,7 @@ class CountTest {
   @Test
   fun `count gives the number of rows, none for None and Left`() {
     assertEquals(3L, Query({ n: Int -> n }, ListK(listOf(1, 2, 3))).count().value())
+    assertEquals(0L, Query({ n: Int -> n }, ListK(emptyList())).count().value())
     assertEquals(2L, Query({ n: Int -> n }, SequenceK(sequenceOf(1, 2))).count().sequenceKValue())
     assertEquals(1L, Query({ n: Int -> n }, Some(1)).count().optionValue())
     assertEquals(0L, Query({ n: Int -> n }, None as Option<Int>).count().optionValue())

@@ -49,15 +49,12 @@ class FromTest {
 
     val some: Kind<ForOption, Int> = Some(1)
     assertEquals(Some(Tuple2(1, "a")), some.join(Some("a")))
-    assertEquals(None, some.join(None))
     assertEquals(Some(Tuple3(1, "a", true)), Some(Tuple2(1, "a")).join(Some(true)))
     val optionJoin = Query({ n: Int -> n + 1 }, some).join(Query({ s: String -> s }, Some("a")))
     assertEquals(Tuple2(2, "a"), optionJoin.select((optionJoin.from.fix() as Some).value))
 
     val right: Either<String, Int> = Either.Right(1)
-    val left: Either<String, Int> = Either.Left("first")
     assertEquals(Either.Right(Tuple2(1, 1)), right.join(right))
-    assertEquals(left, left.join(Either.Left("second")))
     assertEquals(Either.Right(Tuple3(1, 1, "c")), right.join(right).join1(Either.Right("c")))
     val eitherJoin = Query({ n: Int -> n }, right).join(Query({ n: Int -> n * 3 }, Either.Right(2)))
     assertEquals(Tuple2(1, 6), eitherJoin.select((eitherJoin.from.fix() as Either.Right).value))
@@ -67,5 +64,17 @@ class FromTest {
     assertEquals(Tuple3(1, "a", true), eval.join(Eval { "a" }).join(Eval { true }).value())
     val evalJoin = Query({ n: Int -> n }, eval).join(Query({ s: String -> s }, Eval { "e" }))
     assertEquals(Tuple2(1, "e"), evalJoin.select(evalJoin.from.fix().value()))
+  }
+
+  @Test
+  fun `a join with an absent source is absent, and the first Left wins`() {
+    val some: Kind<ForOption, Int> = Some(1)
+    val none: Kind<ForOption, Int> = None
+    assertEquals(None, some.join(none))
+    assertEquals(None, none.join(some))
+    val right: Either<String, Int> = Either.Right(1)
+    val left: Either<String, Int> = Either.Left("first")
+    assertEquals(left, right.join(left))
+    assertEquals(left, left.join(Either.Left("second")))
   }
 }

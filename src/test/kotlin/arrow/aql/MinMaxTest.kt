@@ -23,6 +23,8 @@ import arrow.aql.extensions.option.min.value as optionMinValue
 import arrow.core.Either
 import arrow.core.ListK
 import arrow.core.NonEmptyList
+import arrow.core.None
+import arrow.core.Option
 import arrow.core.Some
 import arrow.typeclasses.Order
 import org.junit.jupiter.api.Assertions.assertEquals
@@ -55,5 +57,16 @@ class MinMaxTest {
     assertEquals(Some("ann"), Query(name, Some(ann)).max(byInt) { it.second }.optionMaxValue<Pair<String, Int>, String>())
     val right = Query(name, Either.Right(ann)).max(byInt) { it.second }
     assertEquals(Some("ann"), right.eitherMaxValue<String, Pair<String, Int>, String>())
+  }
+
+  @Test
+  fun `min and max of no rows are None`() {
+    val empty = Query(name, ListK(emptyList()))
+    assertEquals(None, empty.min(byInt) { it.second }.listMinValue())
+    assertEquals(None, empty.max(byInt) { it.second }.listMaxValue<Pair<String, Int>, String>())
+    val none: Option<Pair<String, Int>> = None
+    assertEquals(None, Query(name, none).min(byInt) { it.second }.optionMinValue())
+    val left: Either<String, Pair<String, Int>> = Either.Left("no row")
+    assertEquals(None, Query(name, left).max(byInt) { it.second }.eitherMaxValue<String, Pair<String, Int>, String>())
   }
 }

@@ -17,6 +17,7 @@ import arrow.aql.extensions.sequencek.sum.value as sequenceKValue
 import arrow.core.Either
 import arrow.core.ListK
 import arrow.core.NonEmptyList
+import arrow.core.None
 import arrow.core.SequenceK
 import arrow.core.Some
 import org.junit.jupiter.api.Assertions.assertEquals
@@ -34,5 +35,13 @@ class SumTest {
     assertEquals(12L, Query({ n: Int -> n }, NonEmptyList(1, listOf(2, 3))).sum { it * 2L }.nonEmptyListValue())
     assertEquals(8L, Query({ n: Int -> n }, Some(4)).sum { it * 2L }.optionValue())
     assertEquals(8L, Query({ n: Int -> n }, Either.Right(4)).sum { it * 2L }.eitherValue<String>())
+  }
+
+  @Test
+  fun `sum of no rows is 0`() {
+    assertEquals(0L, Query({ n: Int -> n }, ListK(emptyList())).sum { 1L }.value())
+    assertEquals(0L, Query({ n: Int -> n }, None).sum { 1L }.optionValue())
+    val left: Either<String, Int> = Either.Left("no row")
+    assertEquals(0L, Query({ n: Int -> n }, left).sum { 1L }.eitherValue<String>())
   }
 }

@@ -11,6 +11,7 @@ import arrow.aql.extensions.try_.union.union
 import arrow.core.Either
 import arrow.core.ListK
 import arrow.core.NonEmptyList
+import arrow.core.None
 import arrow.core.SequenceK
 import arrow.core.Some
 import arrow.core.Try
@@ -35,5 +36,14 @@ class UnionTest {
     assertEquals(listOf(2, 1), right.union(Query({ s: String -> s.length }, Either.Right("a"))).from)
     val success = Query({ n: Int -> n * 2 }, Try.Success(1))
     assertEquals(listOf(2, 1), success.union(Query({ s: String -> s.length }, Try.Success("a"))).from)
+  }
+
+  @Test
+  fun `union skips Failure, None and Left rows`() {
+    val failure = Query({ n: Int -> n }, Try.Failure(IllegalStateException()))
+    assertEquals(listOf(1), failure.union(Query({ n: Int -> n }, Try.Success(1))).from)
+    assertEquals(listOf(2), Query({ n: Int -> n }, None).union(Query({ n: Int -> n }, Some(2))).from)
+    val left: Either<String, Int> = Either.Left("no row")
+    assertEquals(listOf(3), Query({ n: Int -> n }, left).union(Query({ n: Int -> n }, Either.Right(3))).from)
   }
 }
