@@ -21,8 +21,8 @@ internal fun <F, A> Foldable<F>.rows(fa: Kind<F, A>): List<A> =
   fa.foldLeft(mutableListOf<A>()) { rows, a -> rows.apply { add(a) } }
 
 /**
- * The selection of the first row whose key [f] is [kept] against every later row by [ord], None when
- * there is no row; min and max differ only in [kept].
+ * The selection of the best row by [ord] on its key [f], None when there is no row: the best so far
+ * stays while [kept] holds for its comparison with the next row; min and max differ only in [kept].
  */
 internal fun <F, A, Y, Z> Foldable<F>.pick(
   query: Query<F, A, Y>,
