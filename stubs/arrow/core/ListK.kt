@@ -9,8 +9,14 @@ import arrow.typeclasses.FunctorFilter
 
 class ForListK private constructor()
 
-/** A Kotlin [List] as a kind. */
+/** A Kotlin [List] as a kind; it is equal to, hashes and prints as the list that it wraps. */
 data class ListK<out A>(val list: List<A>) : Kind<ForListK, A>, List<A> by list {
+  override fun equals(other: Any?): Boolean = list == other
+
+  override fun hashCode(): Int = list.hashCode()
+
+  override fun toString(): String = list.toString()
+
   companion object
 }
 

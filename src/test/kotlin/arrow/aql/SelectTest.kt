@@ -39,13 +39,14 @@ import arrow.core.ListK
 import arrow.core.NonEmptyList
 import arrow.core.SequenceK
 import org.junit.jupiter.api.Assertions.assertEquals
+import org.junit.jupiter.api.Assertions.assertTrue
 import org.junit.jupiter.api.Test
 
 class SelectTest {
   @Test
   fun `select, selectAll, value and query give each source's own type back`() {
     val list = listOf(1, 2, 3)
-    assertEquals(listOf(10, 20, 30), list.select { it * 10 }.value())
+    assertTrue(list.select { it * 10 }.value() == listOf(10, 20, 30))
     assertEquals(list, list.selectAll().value())
     assertEquals(listOf(2, 3, 4), list.query { it.select { n -> n + 1 }.listKValue() })
 
