@@ -1,7 +1,6 @@
 package arrow.aql
 
 import arrow.core.ForId
-import arrow.core.ForListK
 import arrow.core.Id
 import arrow.core.fix
 import arrow.typeclasses.Foldable
@@ -16,9 +15,6 @@ interface GroupBy<F> {
   fun <A, Z, X> Query<F, A, Z>.groupBy(group: (Z) -> X): Query<ForId, Map<X, List<Z>>, Map<X, List<Z>>> =
     Query({ it }, Id(foldable().rows(from).map(select).groupBy(group)))
 
-  /** Merges the selected maps, appending the values of a key that several hold. */
-  fun <Z, X> Query<ForListK, Map<X, List<Z>>, Map<X, List<Z>>>.value(): Map<X, List<Z>> =
-    from.fix().map(select).fold(emptyMap()) { merged, map ->
-      merged + map.mapValues { (key, values) -> merged[key].orEmpty() + values }
-    }
+  /** The groups of a grouped query. */
+  fun <Z, X> Query<ForId, Map<X, List<Z>>, Map<X, List<Z>>>.value(): Map<X, List<Z>> = select(from.fix().value)
 }

@@ -6,7 +6,6 @@ import arrow.aql.extensions.EitherGroupBy
 import arrow.core.Either
 import arrow.core.ForEither
 import arrow.core.ForId
-import arrow.core.ForListK
 import arrow.typeclasses.Foldable
 
 @PublishedApi
@@ -17,7 +16,7 @@ fun <L, A, Z, X> Query<Kind<ForEither, L>, A, Z>.groupBy(group: (Z) -> X): Query
         Either.groupBy<L>().run { this@groupBy.groupBy(group) }
 
 @JvmName("value")
-fun <L, Z, X> Query<ForListK, Map<X, List<Z>>, Map<X, List<Z>>>.value(): Map<X, List<Z>> =
+fun <L, Z, X> Query<ForId, Map<X, List<Z>>, Map<X, List<Z>>>.value(): Map<X, List<Z>> =
         Either.groupBy<L>().run { this@value.value() }
 
 @JvmName("foldable")

@@ -22,7 +22,7 @@ fun <A, Z, X> Query<ForListK, A, Z>.groupBy(group: (Z) -> X): Query<ForId, Map<X
   }
 
 @JvmName("value")
-fun <Z, X> Query<ForListK, Map<X, kotlin.collections.List<Z>>, Map<X, kotlin.collections.List<Z>>>.value(): Map<X, kotlin.collections.List<Z>> =
+fun <Z, X> Query<ForId, Map<X, kotlin.collections.List<Z>>, Map<X, kotlin.collections.List<Z>>>.value(): Map<X, kotlin.collections.List<Z>> =
   List.groupBy().run {
     this@value.value<Z, X>() as Map<X, kotlin.collections.List<Z>>
   }

@@ -21,7 +21,7 @@ fun <A, Z, X> Query<ForListK, A, Z>.groupBy(group: (Z) -> X): Query<ForId, Map<X
   groupBy_singleton.run { this@groupBy.groupBy(group) }
 
 @JvmName("value")
-fun <Z, X> Query<ForListK, Map<X, List<Z>>, Map<X, List<Z>>>.value(): Map<X, List<Z>> =
+fun <Z, X> Query<ForId, Map<X, List<Z>>, Map<X, List<Z>>>.value(): Map<X, List<Z>> =
   groupBy_singleton.run { this@value.value() }
 
 @JvmName("foldable")

@@ -3,7 +3,6 @@ package arrow.aql.extensions.option.groupBy
 import arrow.aql.Query
 import arrow.aql.extensions.OptionGroupBy
 import arrow.core.ForId
-import arrow.core.ForListK
 import arrow.core.ForOption
 import arrow.core.Option
 import arrow.typeclasses.Foldable
@@ -20,7 +19,7 @@ fun <A, Z, X> Query<ForOption, A, Z>.groupBy(group: (Z) -> X): Query<ForId, Map<
 }
 
 @JvmName("value")
-fun <Z, X> Query<ForListK, Map<X, List<Z>>, Map<X, List<Z>>>.value(): Map<X, List<Z>> = Option.groupBy().run {
+fun <Z, X> Query<ForId, Map<X, List<Z>>, Map<X, List<Z>>>.value(): Map<X, List<Z>> = Option.groupBy().run {
   this@value.value<Z, X>() as Map<X, List<Z>>
 }
 
