@@ -16,18 +16,18 @@ internal val min_singleton: EitherMin<Any> = object : EitherMin<Any> {}
 @JvmName("min")
 public fun <L, A, Y, Z> Query<Kind<ForEither, L>, A, Y>.min(ord: Order<Z>, f: (A) -> Z): Query<ForId, Option<Y>, Option<Y>> =
   Either.min<L>().run {
-    this@min.min<A, Y, Z>(ord, f) as Query<ForId, Option<Y>, Option<Y>>
+    this@min.min<A, Y, Z>(ord, f)
   }
 
 @JvmName("value")
 public fun <L, Y> Query<ForId, Option<Y>, Option<Y>>.value(): Option<Y> =
   Either.min<L>().run {
-    this@value.value<Y>() as Option<Y>
+    this@value.value<Y>()
   }
 
 @JvmName("foldable")
 public fun <L> foldable(): Foldable<Kind<ForEither, L>> =
-  Either.min<L>().foldable() as Foldable<Kind<ForEither, L>>
+  Either.min<L>().foldable()
 
 // One shared instance serves every left type.
 public inline fun <L> Either.Companion.min(): EitherMin<L> =

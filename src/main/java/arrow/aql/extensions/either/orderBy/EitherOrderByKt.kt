@@ -15,19 +15,19 @@ internal val orderBy_singleton: EitherOrderBy<Any> = object : EitherOrderBy<Any>
 @JvmName("orderBy")
 public fun <L, A, Z> Query<Kind<ForEither, L>, A, Z>.orderBy(ord: Ord<Z>): Query<ForId, List<Z>, List<Z>> =
   Either.orderBy<L>().run {
-    this@orderBy.orderBy<A, Z>(ord) as Query<ForId, List<Z>, List<Z>>
+    this@orderBy.orderBy<A, Z>(ord)
   }
 
 @JvmName("orderMap")
 public fun <L, X, Z> Query<ForId, Map<X, List<Z>>, Map<X, List<Z>>>.orderMap(ord: Ord<X>): Query<ForId, Map<X, List<Z>>, Map<X, List<Z>>> =
   Either.orderBy<L>().run {
-    this@orderMap.orderMap<X, Z>(ord) as Query<ForId, Map<X, List<Z>>, Map<X, List<Z>>>
+    this@orderMap.orderMap<X, Z>(ord)
   }
 
 @JvmName("value")
 public fun <L, Z> Query<ForId, List<Z>, List<Z>>.value(): List<Z> =
   Either.orderBy<L>().run {
-    this@value.value<Z>() as List<Z>
+    this@value.value<Z>()
   }
 
 /**
@@ -37,12 +37,12 @@ public fun <L, Z> Query<ForId, List<Z>, List<Z>>.value(): List<Z> =
 @JvmName("value1")
 public fun <L, Z, X> Query<ForId, Map<X, List<Z>>, Map<X, List<Z>>>.value(): Map<X, List<Z>> =
   Either.orderBy<L>().run {
-    this@value.value<Z, X>() as Map<X, List<Z>>
+    this@value.value<Z, X>()
   }
 
 @JvmName("foldable")
 public fun <L> foldable(): Foldable<Kind<ForEither, L>> =
-  Either.orderBy<L>().foldable() as Foldable<Kind<ForEither, L>>
+  Either.orderBy<L>().foldable()
 
 // One shared instance serves every left type.
 public inline fun <L> Either.Companion.orderBy(): EitherOrderBy<L> =

@@ -22,13 +22,13 @@ fun <L, A, Z> Kind<Kind<ForEither, L>, A>.query(f: (Kind<Kind<ForEither, L>, A>)
 @JvmName("select")
 fun <L, A, Z> Kind<Kind<ForEither, L>, A>.select(f: (A) -> Z): Query<Kind<ForEither, L>, A, Z> =
   Either.select<L>().run {
-    this@select.select(f) as Query<Kind<ForEither, L>, A, Z>
+    this@select.select(f)
   }
 
 @JvmName("selectAll")
 fun <L, A> Kind<Kind<ForEither, L>, A>.selectAll(): Query<Kind<ForEither, L>, A, A> =
   Either.select<L>().run {
-    this@selectAll.selectAll() as Query<Kind<ForEither, L>, A, A>
+    this@selectAll.selectAll()
   }
 
 @JvmName("value")
@@ -39,7 +39,7 @@ fun <L, A, Z> Query<Kind<ForEither, L>, A, Z>.value(): Either<L, Z> =
 
 @JvmName("functor")
 fun <L> functor(): Functor<Kind<ForEither, L>> =
-  Either.select<L>().functor() as Functor<Kind<ForEither, L>>
+  Either.select<L>().functor()
 
 /**
  * Type arguments are erased at runtime, so one object serves every left type L.

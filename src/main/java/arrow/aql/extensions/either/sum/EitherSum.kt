@@ -15,7 +15,7 @@ internal val sum_singleton: EitherSum<Any?> = object : EitherSum<Any?> {}
 @JvmName("sum")
 fun <L, A, Z> Query<Kind<ForEither, L>, A, Z>.sum(f: (A) -> Long): Query<ForId, Long, Long> =
   Either.sum<L>().run {
-    this@sum.sum(f) as Query<ForId, Long, Long>
+    this@sum.sum(f)
   }
 
 /**
@@ -30,7 +30,7 @@ fun <L> Query<ForId, Long, Long>.value(): Long =
 
 @JvmName("foldable")
 fun <L> foldable(): Foldable<Kind<ForEither, L>> =
-  Either.sum<L>().foldable() as Foldable<Kind<ForEither, L>>
+  Either.sum<L>().foldable()
 
 /**
  * Erasure lets the one shared object stand for every L.

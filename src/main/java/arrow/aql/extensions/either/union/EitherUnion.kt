@@ -21,12 +21,12 @@ inline fun <L> Either.Companion.union(): EitherUnion<L> =
   union_singleton as EitherUnion<L>
 
 /**
- * Both queries must share the left type L; the result is narrowed to a list-backed query.
+ * Both queries must share the left type L; the result is a list-backed query.
  */
 @JvmName("union")
 fun <L, A, B, Z> Query<Kind<ForEither, L>, A, Z>.union(query: Query<Kind<ForEither, L>, B, Z>): Query<ForListK, Z, Z> =
-  Either.union<L>().run { this@union.union<A, B, Z>(query) as Query<ForListK, Z, Z> }
+  Either.union<L>().run { this@union.union<A, B, Z>(query) }
 
 @JvmName("foldable")
 fun <L> foldable(): Foldable<Kind<ForEither, L>> =
-  Either.union<L>().foldable() as Foldable<Kind<ForEither, L>>
+  Either.union<L>().foldable()

@@ -18,7 +18,7 @@ inline fun Eval.Companion.from(): EvalFrom =
 
 @JvmName("applicative")
 fun applicative(): Applicative<ForEval> =
-  Eval.from().applicative() as Applicative<ForEval>
+  Eval.from().applicative()
 
 @JvmName("join")
 fun <A, B> Kind<ForEval, A>.join(fb: Kind<ForEval, B>): Eval<Tuple2<A, B>> =
@@ -38,4 +38,4 @@ fun <A, B, C> Kind<ForEval, Tuple2<A, B>>.join(fc: Kind<ForEval, C>): Eval<Tuple
  */
 @JvmName("join")
 fun <A, B, Z, X> Query<ForEval, A, Z>.join(query: Query<ForEval, B, X>): Query<ForEval, Tuple2<A, B>, Tuple2<Z, X>> =
-  Eval.from().run { this@join.join<A, B, Z, X>(query) as Query<ForEval, Tuple2<A, B>, Tuple2<Z, X>> }
+  Eval.from().run { this@join.join<A, B, Z, X>(query) }

@@ -19,18 +19,15 @@ inline fun Eval.Companion.select(): EvalSelect =
 
 @JvmName("select")
 fun <A, B> Kind<ForEval, A>.select(f: (A) -> B): Query<ForEval, A, B> =
-  Eval.select().run { this@select.select<A, B>(f) as Query<ForEval, A, B> }
+  Eval.select().run { this@select.select<A, B>(f) }
 
-/**
- * Returns f's result directly, so unlike the neighbouring wrappers no cast is needed.
- */
 @JvmName("query")
 fun <A, Z> Kind<ForEval, A>.query(f: (Kind<ForEval, A>) -> Z): Z =
   Eval.select().run { this@query.query<A, Z>(f) }
 
 @JvmName("selectAll")
 fun <A> Kind<ForEval, A>.selectAll(): Query<ForEval, A, A> =
-  Eval.select().run { this@selectAll.selectAll<A>() as Query<ForEval, A, A> }
+  Eval.select().run { this@selectAll.selectAll<A>() }
 
 /**
  * Casts the kind back to Eval so callers get a concrete Eval without unwrapping.
@@ -41,4 +38,4 @@ fun <A, Z> Query<ForEval, A, Z>.value(): Eval<Z> =
 
 @JvmName("functor")
 fun functor(): Functor<ForEval> =
-  Eval.select().functor() as Functor<ForEval>
+  Eval.select().functor()

@@ -35,11 +35,11 @@ fun <A, B, C> kotlin.collections.List<Tuple2<A, B>>.join(fc: kotlin.collections.
 @JvmName("join")
 fun <A, B, Z, X> Query<ForListK, A, Z>.join(query: Query<ForListK, B, X>): Query<ForListK, Tuple2<A, B>, Tuple2<Z, X>> =
   List.from().run {
-    this@join.join<A, B, Z, X>(query) as Query<ForListK, Tuple2<A, B>, Tuple2<Z, X>>
+    this@join.join<A, B, Z, X>(query)
   }
 
 @JvmName("applicative")
-fun applicative(): Applicative<ForListK> = List.from().applicative() as Applicative<ForListK>
+fun applicative(): Applicative<ForListK> = List.from().applicative()
 
 /**
  * PublishedApi lets the public inline List.from() read this internal value.

@@ -18,17 +18,17 @@ import kotlin.jvm.JvmName
 @JvmName("groupBy")
 fun <A, Z, X> Query<ForListK, A, Z>.groupBy(group: (Z) -> X): Query<ForId, Map<X, kotlin.collections.List<Z>>, Map<X, kotlin.collections.List<Z>>> =
   List.groupBy().run {
-    this@groupBy.groupBy<A, Z, X>(group) as Query<ForId, Map<X, kotlin.collections.List<Z>>, Map<X, kotlin.collections.List<Z>>>
+    this@groupBy.groupBy<A, Z, X>(group)
   }
 
 @JvmName("value")
 fun <Z, X> Query<ForId, Map<X, kotlin.collections.List<Z>>, Map<X, kotlin.collections.List<Z>>>.value(): Map<X, kotlin.collections.List<Z>> =
   List.groupBy().run {
-    this@value.value<Z, X>() as Map<X, kotlin.collections.List<Z>>
+    this@value.value<Z, X>()
   }
 
 @JvmName("foldable")
-fun foldable(): Foldable<ForListK> = List.groupBy().foldable() as Foldable<ForListK>
+fun foldable(): Foldable<ForListK> = List.groupBy().foldable()
 
 /**
  * PublishedApi lets the public inline List.groupBy() return this internal instance.

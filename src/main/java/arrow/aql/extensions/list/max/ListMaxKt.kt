@@ -19,17 +19,17 @@ import kotlin.jvm.JvmName
 @JvmName("max")
 fun <A, Y, Z> Query<ForListK, A, Y>.max(ord: Order<Z>, f: (A) -> Z): Query<ForId, Option<Y>, Option<Y>> =
   List.max().run {
-    this@max.max<A, Y, Z>(ord, f) as Query<ForId, Option<Y>, Option<Y>>
+    this@max.max<A, Y, Z>(ord, f)
   }
 
 @JvmName("value")
 fun <A, Y> Query<ForId, Option<Y>, Option<Y>>.value(): Option<Y> =
   List.max().run {
-    this@value.value<A, Y>() as Option<Y>
+    this@value.value<A, Y>()
   }
 
 @JvmName("foldable")
-fun foldable(): Foldable<ForListK> = List.max().foldable() as Foldable<ForListK>
+fun foldable(): Foldable<ForListK> = List.max().foldable()
 
 /**
  * PublishedApi lets the public inline List.max() return this internal instance.

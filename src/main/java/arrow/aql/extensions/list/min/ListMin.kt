@@ -18,12 +18,9 @@ internal val min_singleton: ListMin = object : ListMin {}
  * member min.
  */
 @JvmName("min")
-fun <A, Y, Z> Query<ForListK, A, Y>.min(ord: Order<Z>, f: (A) -> Z): Query<ForId, Option<Y>, Option<Y>> = List.min().run { this@min.min(ord, f) as Query<ForId, Option<Y>, Option<Y>> }
-/**
- * The cast restates the typeclass's generic result as the Option of Y.
- */
+fun <A, Y, Z> Query<ForListK, A, Y>.min(ord: Order<Z>, f: (A) -> Z): Query<ForId, Option<Y>, Option<Y>> = List.min().run { this@min.min(ord, f) }
 @JvmName("value")
-fun <Y> Query<ForId, Option<Y>, Option<Y>>.value(): Option<Y> = List.min().run { this@value.value() as Option<Y> }
+fun <Y> Query<ForId, Option<Y>, Option<Y>>.value(): Option<Y> = List.min().run { this@value.value() }
 
 @JvmName("foldable")
-fun foldable(): Foldable<ForListK> = List.min().foldable() as Foldable<ForListK>
+fun foldable(): Foldable<ForListK> = List.min().foldable()

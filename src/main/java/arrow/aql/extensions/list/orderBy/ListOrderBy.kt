@@ -17,21 +17,21 @@ internal val orderBy_singleton: ListOrderBy = object : ListOrderBy {}
  * member orderBy.
  */
 @JvmName("orderBy")
-fun <A, Z> Query<ForListK, A, Z>.orderBy(ord: Ord<Z>): Query<ForId, kotlin.collections.List<Z>, kotlin.collections.List<Z>> = List.orderBy().run { this@orderBy.orderBy(ord) as Query<ForId, kotlin.collections.List<Z>, kotlin.collections.List<Z>> }
+fun <A, Z> Query<ForListK, A, Z>.orderBy(ord: Ord<Z>): Query<ForId, kotlin.collections.List<Z>, kotlin.collections.List<Z>> = List.orderBy().run { this@orderBy.orderBy(ord) }
 @JvmName("value")
-fun <Z> Query<ForId, kotlin.collections.List<Z>, kotlin.collections.List<Z>>.value(): kotlin.collections.List<Z> = List.orderBy().run { this@value.value() as kotlin.collections.List<Z> }
+fun <Z> Query<ForId, kotlin.collections.List<Z>, kotlin.collections.List<Z>>.value(): kotlin.collections.List<Z> = List.orderBy().run { this@value.value() }
 
 /**
  * The Ord applies to the map's key type X, not to the list elements.
  */
 @JvmName("orderMap")
-fun <X, Z> Query<ForId, Map<X, kotlin.collections.List<Z>>, Map<X, kotlin.collections.List<Z>>>.orderMap(ord: Ord<X>): Query<ForId, Map<X, kotlin.collections.List<Z>>, Map<X, kotlin.collections.List<Z>>> = List.orderBy().run { this@orderMap.orderMap(ord) as Query<ForId, Map<X, kotlin.collections.List<Z>>, Map<X, kotlin.collections.List<Z>>> }
+fun <X, Z> Query<ForId, Map<X, kotlin.collections.List<Z>>, Map<X, kotlin.collections.List<Z>>>.orderMap(ord: Ord<X>): Query<ForId, Map<X, kotlin.collections.List<Z>>, Map<X, kotlin.collections.List<Z>>> = List.orderBy().run { this@orderMap.orderMap(ord) }
 /**
  * Both value overloads erase to the same JVM signature, so this one needs the distinct name value1
  * to compile.
  */
 @JvmName("value1")
-fun <Z, X> Query<ForId, Map<X, kotlin.collections.List<Z>>, Map<X, kotlin.collections.List<Z>>>.value(): Map<X, kotlin.collections.List<Z>> = List.orderBy().run { this@value.value() as Map<X, kotlin.collections.List<Z>> }
+fun <Z, X> Query<ForId, Map<X, kotlin.collections.List<Z>>, Map<X, kotlin.collections.List<Z>>>.value(): Map<X, kotlin.collections.List<Z>> = List.orderBy().run { this@value.value() }
 
 @JvmName("foldable")
-fun foldable(): Foldable<ForListK> = List.orderBy().foldable() as Foldable<ForListK>
+fun foldable(): Foldable<ForListK> = List.orderBy().foldable()

@@ -21,11 +21,11 @@ fun <A, Z> kotlin.collections.List<A>.query(f: (Kind<ForListK, A>) -> Z): Z =
 
 @JvmName("select")
 fun <A, Z> kotlin.collections.List<A>.select(f: (A) -> Z): Query<ForListK, A, Z> =
-  List.select().run { ListK(this@select).select(f) as Query<ForListK, A, Z> }
+  List.select().run { ListK(this@select).select(f) }
 
 @JvmName("selectAll")
 fun <A> kotlin.collections.List<A>.selectAll(): Query<ForListK, A, A> =
-  List.select().run { ListK(this@selectAll).selectAll() as Query<ForListK, A, A> }
+  List.select().run { ListK(this@selectAll).selectAll() }
 
 /**
  * The cast restates the typeclass's generic result as a plain Kotlin List of Z.
@@ -35,4 +35,4 @@ fun <A, Z> Query<ForListK, A, Z>.value(): kotlin.collections.List<Z> =
   List.select().run { this@value.value() as kotlin.collections.List<Z> }
 
 @JvmName("functor")
-fun functor(): Functor<ForListK> = List.select().functor() as Functor<ForListK>
+fun functor(): Functor<ForListK> = List.select().functor()

@@ -15,7 +15,7 @@ internal val sum_singleton: ListSum = object : ListSum {}
 @JvmName("sum")
 fun <A, Z> Query<ForListK, A, Z>.sum(f: (A) -> Long): Query<ForId, Long, Long> =
     arrow.aql.extensions.list.sum.List.sum().run {
-      this@sum.sum(f) as Query<ForId, Long, Long>
+      this@sum.sum(f)
     }
 
 @JvmName("value")
@@ -31,4 +31,4 @@ fun Query<ForId, Long, Long>.value(): Long =
  */
 @JvmName("foldable")
 fun foldable(): Foldable<ForListK> =
-    arrow.aql.extensions.list.sum.List.sum().foldable() as Foldable<ForListK>
+    arrow.aql.extensions.list.sum.List.sum().foldable()

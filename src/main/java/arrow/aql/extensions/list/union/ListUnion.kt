@@ -15,8 +15,7 @@ internal val union_singleton: ListUnion = object : ListUnion {}
 @JvmName("union")
 fun <A, B, Z> Query<ForListK, A, Z>.union(query: Query<ForListK, B, Z>): Query<ForListK, Z, Z> =
     arrow.aql.extensions.list.union.List.union().run {
-      // The cast only restates the result type, because generic arguments are erased at runtime.
-      this@union.union(query) as Query<ForListK, Z, Z>
+      this@union.union(query)
     }
 
 /**
@@ -24,4 +23,4 @@ fun <A, B, Z> Query<ForListK, A, Z>.union(query: Query<ForListK, B, Z>): Query<F
  */
 @JvmName("foldable")
 fun foldable(): Foldable<ForListK> =
-    arrow.aql.extensions.list.union.List.union().foldable() as Foldable<ForListK>
+    arrow.aql.extensions.list.union.List.union().foldable()

@@ -18,7 +18,7 @@ fun <A, Z> Query<ForListK, A, Z>.where(predicate: (A) -> Boolean): Query<ForList
     arrow.aql.extensions.list.where.List.where().run {
       // The qualified receiver hands this query to the ListWhere member instead of calling this
       // extension again.
-      this@where.where(predicate) as Query<ForListK, A, Z>
+      this@where.where(predicate)
     }
 
 /**
@@ -28,7 +28,7 @@ fun <A, Z> Query<ForListK, A, Z>.where(predicate: (A) -> Boolean): Query<ForList
 infix fun <A, Z> Query<ForListK, A, Z>.whereSelection(predicate: (Z) -> Boolean): Query<ForListK, A, Z> =
     arrow.aql.extensions.list.where.List.where().run {
       // This tests the selected Z values, while where and having test the source A values.
-      this@whereSelection.whereSelection(predicate) as Query<ForListK, A, Z>
+      this@whereSelection.whereSelection(predicate)
     }
 
 /**
@@ -37,7 +37,7 @@ infix fun <A, Z> Query<ForListK, A, Z>.whereSelection(predicate: (Z) -> Boolean)
 @JvmName("having")
 infix fun <A, Z> Query<ForListK, A, Z>.having(predicate: (A) -> Boolean): Query<ForListK, A, Z> =
     arrow.aql.extensions.list.where.List.where().run {
-      this@having.having(predicate) as Query<ForListK, A, Z>
+      this@having.having(predicate)
     }
 
 /**
@@ -45,4 +45,4 @@ infix fun <A, Z> Query<ForListK, A, Z>.having(predicate: (A) -> Boolean): Query<
  */
 @JvmName("functorFilter")
 fun functorFilter(): FunctorFilter<ForListK> =
-    arrow.aql.extensions.list.where.List.where().functorFilter() as FunctorFilter<ForListK>
+    arrow.aql.extensions.list.where.List.where().functorFilter()

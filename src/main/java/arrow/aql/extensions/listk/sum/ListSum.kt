@@ -14,11 +14,11 @@ import arrow.typeclasses.Foldable
  * cannot be inline.
  */
 inline fun <A, Z> Query<ForListK, A, Z>.sum(noinline f: (A) -> Long): Query<ForId, Long, Long> =
-  ListK.sum().run { this@sum.sum(f) as Query<ForId, Long, Long> }
+  ListK.sum().run { this@sum.sum(f) }
 
 inline fun Query<ForId, Long, Long>.value(): Long =
   ListK.sum().run { this@value.value() }
 
-fun foldable(): Foldable<ForListK> = ListK.sum().foldable() as Foldable<ForListK>
+fun foldable(): Foldable<ForListK> = ListK.sum().foldable()
 
 inline fun ListK.Companion.sum(): ListSum = sum_singleton

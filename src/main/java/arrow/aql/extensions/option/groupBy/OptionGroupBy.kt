@@ -15,16 +15,16 @@ internal val groupBy_singleton: OptionGroupBy = object : arrow.aql.extensions.Op
 fun <A, Z, X> Query<ForOption, A, Z>.groupBy(group: (Z) -> X): Query<ForId, Map<X, List<Z>>, Map<X, List<Z>>> = Option.groupBy().run {
   // this@groupBy picks the query receiver; run puts OptionGroupBy in scope, so the call reaches
   // its member groupBy rather than recursing here.
-  this@groupBy.groupBy<A, Z, X>(group) as Query<ForId, Map<X, List<Z>>, Map<X, List<Z>>>
+  this@groupBy.groupBy<A, Z, X>(group)
 }
 
 @JvmName("value")
 fun <Z, X> Query<ForId, Map<X, List<Z>>, Map<X, List<Z>>>.value(): Map<X, List<Z>> = Option.groupBy().run {
-  this@value.value<Z, X>() as Map<X, List<Z>>
+  this@value.value<Z, X>()
 }
 
 @JvmName("foldable")
-fun foldable(): Foldable<ForOption> = Option.groupBy().foldable() as Foldable<ForOption>
+fun foldable(): Foldable<ForOption> = Option.groupBy().foldable()
 
 /**
  * Always yields the one shared instance.

@@ -16,16 +16,16 @@ internal val max_singleton: OptionMax = object : arrow.aql.extensions.OptionMax 
 fun <A, Y, Z> Query<ForOption, A, Y>.max(ord: Order<Z>, f: (A) -> Z): Query<ForId, Option<Y>, Option<Y>> = Option.max().run {
   // run makes max_singleton the dispatch receiver, so this call goes to the OptionMax member max
   // taking ord and f.
-  this@max.max<A, Y, Z>(ord, f) as Query<ForId, Option<Y>, Option<Y>>
+  this@max.max<A, Y, Z>(ord, f)
 }
 
 @JvmName("value")
 fun <A, Y> Query<ForId, Option<Y>, Option<Y>>.value(): Option<Y> = Option.max().run {
-  this@value.value<A, Y>() as Option<Y>
+  this@value.value<A, Y>()
 }
 
 @JvmName("foldable")
-fun foldable(): Foldable<ForOption> = Option.max().foldable() as Foldable<ForOption>
+fun foldable(): Foldable<ForOption> = Option.max().foldable()
 
 /**
  * Every call returns the same cached object.

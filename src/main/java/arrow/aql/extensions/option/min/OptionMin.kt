@@ -15,15 +15,15 @@ internal val min_singleton: OptionMin = object : arrow.aql.extensions.OptionMin 
 @JvmName("min")
 fun <A, Y, Z> Query<ForOption, A, Y>.min(ord: Order<Z>, f: (A) -> Z): Query<ForId, Option<Y>, Option<Y>> = Option.min().run {
   // Inside run, OptionMin's member min handles the call; this@min is the query.
-  this@min.min<A, Y, Z>(ord, f) as Query<ForId, Option<Y>, Option<Y>>
+  this@min.min<A, Y, Z>(ord, f)
 }
 
 @JvmName("value")
 fun <Y> Query<ForId, Option<Y>, Option<Y>>.value(): Option<Y> = Option.min().run {
-  this@value.value<Y>() as Option<Y>
+  this@value.value<Y>()
 }
 
 @JvmName("foldable")
-fun foldable(): Foldable<ForOption> = Option.min().foldable() as Foldable<ForOption>
+fun foldable(): Foldable<ForOption> = Option.min().foldable()
 
 inline fun Option.Companion.min(): OptionMin = min_singleton

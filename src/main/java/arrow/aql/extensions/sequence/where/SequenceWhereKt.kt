@@ -12,40 +12,36 @@ internal val where_singleton: SequenceWhere = object : SequenceWhere {}
  * Delegates [where] to the [SequenceWhere] instance.
  */
 @JvmName("where")
-@Suppress("UNCHECKED_CAST")
 fun <A, Z> Query<ForSequenceK, A, Z>.where(predicate: (A) -> Boolean): Query<ForSequenceK, A, Z> =
   arrow.aql.extensions.sequence.where.Sequence.where().run {
     // The label makes the query the receiver, so the SequenceWhere member brought in by run is
-    // called; the cast narrows its result back to Query.
-    this@where.where(predicate) as Query<ForSequenceK, A, Z>
+    // called.
+    this@where.where(predicate)
   }
 
 /**
  * Delegates [whereSelection] to the [SequenceWhere] instance.
  */
 @JvmName("whereSelection")
-@Suppress("UNCHECKED_CAST")
 fun <A, Z> Query<ForSequenceK, A, Z>.whereSelection(predicate: (Z) -> Boolean): Query<ForSequenceK, A, Z> =
   arrow.aql.extensions.sequence.where.Sequence.where().run {
     // The predicate receives selected Z values, whereas where and having test source A values.
-    this@whereSelection.whereSelection(predicate) as Query<ForSequenceK, A, Z>
+    this@whereSelection.whereSelection(predicate)
   }
 
 /**
  * Delegates [having] to the [SequenceWhere] instance.
  */
 @JvmName("having")
-@Suppress("UNCHECKED_CAST")
 fun <A, Z> Query<ForSequenceK, A, Z>.having(predicate: (A) -> Boolean): Query<ForSequenceK, A, Z> =
   arrow.aql.extensions.sequence.where.Sequence.where().run {
     // Same predicate type as where; only the delegated member differs.
-    this@having.having(predicate) as Query<ForSequenceK, A, Z>
+    this@having.having(predicate)
   }
 
 /**
  * [FunctorFilter] instance of the [SequenceWhere] instance.
  */
 @JvmName("functorFilter")
-@Suppress("UNCHECKED_CAST")
 fun functorFilter(): FunctorFilter<ForSequenceK> =
-  arrow.aql.extensions.sequence.where.Sequence.where().functorFilter() as FunctorFilter<ForSequenceK>
+  arrow.aql.extensions.sequence.where.Sequence.where().functorFilter()

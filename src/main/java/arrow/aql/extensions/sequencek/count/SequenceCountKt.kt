@@ -14,11 +14,10 @@ internal val count_singleton: SequenceCount = object : SequenceCount {}
  * Delegates [count] to the [SequenceCount] instance.
  */
 @JvmName("count")
-@Suppress("UNCHECKED_CAST")
 fun <A, Z> Query<ForSequenceK, A, Z>.count(): Query<ForListK, Long, Long> =
   SequenceK.count().run {
     // The result changes kind to a ListK query carrying Long, which value() below reads.
-    this@count.count() as Query<ForListK, Long, Long>
+    this@count.count()
   }
 
 /**
@@ -35,9 +34,8 @@ fun Query<ForListK, Long, Long>.value(): Long =
  * [Foldable] instance of the [SequenceCount] instance.
  */
 @JvmName("foldable")
-@Suppress("UNCHECKED_CAST")
 fun foldable(): Foldable<ForSequenceK> =
-  SequenceK.count().foldable() as Foldable<ForSequenceK>
+  SequenceK.count().foldable()
 
 /**
  * Entry point to the [SequenceCount] instance.

@@ -39,21 +39,19 @@ fun <A, B, C> Kind<ForSequenceK, Tuple2<A, B>>.join(fc: Kind<ForSequenceK, C>): 
  * Join from [this] with [query] as [Tuple2] of [A] [B].
  */
 @JvmName("join")
-@Suppress("UNCHECKED_CAST")
 fun <A, B, Z, X> Query<ForSequenceK, A, Z>.join(query: Query<ForSequenceK, B, X>): Query<ForSequenceK, Tuple2<A, B>, Tuple2<Z, X>> =
   SequenceK.from().run {
     // It keeps the JVM name join because its Query parameters give it a different erased signature
     // from the Kind overload.
-    this@join.join(query) as Query<ForSequenceK, Tuple2<A, B>, Tuple2<Z, X>>
+    this@join.join(query)
   }
 
 /**
  * [Applicative] instance of the [SequenceFrom] instance.
  */
 @JvmName("applicative")
-@Suppress("UNCHECKED_CAST")
 fun applicative(): Applicative<ForSequenceK> =
-  SequenceK.from().applicative() as Applicative<ForSequenceK>
+  SequenceK.from().applicative()
 
 /**
  * Entry point to the [SequenceFrom] instance.

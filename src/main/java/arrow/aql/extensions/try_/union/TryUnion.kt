@@ -16,16 +16,14 @@ internal val union_singleton: TryUnion = object : TryUnion {}
  * itself.
  */
 @JvmName("union")
-@Suppress("UNCHECKED_CAST", "USELESS_CAST")
 fun <A, B, Z> Query<ForTry, A, Z>.union(query: Query<ForTry, B, Z>): Query<ForListK, Z, Z> =
   Try.union().run {
-    this@union.union<A, B, Z>(query) as Query<ForListK, Z, Z>
+    this@union.union<A, B, Z>(query)
   }
 
 @JvmName("foldable")
-@Suppress("UNCHECKED_CAST", "USELESS_CAST")
 fun foldable(): Foldable<ForTry> =
-  Try.union().foldable() as Foldable<ForTry>
+  Try.union().foldable()
 
 /**
  * Always returns the same shared instance, so repeated calls allocate nothing.
