@@ -10,9 +10,6 @@ import arrow.core.Tuple2
 import arrow.core.Tuple3
 import arrow.typeclasses.Applicative
 
-import kotlin.PublishedApi
-import kotlin.jvm.JvmName
-
 @JvmName("join")
 fun <A, B> kotlin.collections.List<A>.join(fb: kotlin.collections.List<B>): kotlin.collections.List<Tuple2<A, B>> =
   List.from().run {

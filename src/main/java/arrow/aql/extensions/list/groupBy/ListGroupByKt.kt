@@ -8,9 +8,6 @@ import arrow.core.ForId
 import arrow.core.ForListK
 import arrow.typeclasses.Foldable
 
-import kotlin.PublishedApi
-import kotlin.jvm.JvmName
-
 /**
  * Grouping collapses the list into a single map, which is why the result is tagged ForId instead
  * of ForListK.

@@ -10,9 +10,6 @@ import arrow.core.Option
 import arrow.typeclasses.Foldable
 import arrow.typeclasses.Order
 
-import kotlin.PublishedApi
-import kotlin.jvm.JvmName
-
 /**
  * Reduces the list to one optional result tagged ForId; ord compares the values that f extracts.
  */

@@ -7,7 +7,6 @@ import arrow.core.ForListK
 import arrow.core.Option
 import arrow.typeclasses.Foldable
 import arrow.typeclasses.Order
-import kotlin.PublishedApi
 
 // Shared ListMin instance used by the List object and the functions below.
 @PublishedApi

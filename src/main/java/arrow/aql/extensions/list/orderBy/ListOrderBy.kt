@@ -6,7 +6,6 @@ import arrow.aql.extensions.ListOrderBy
 import arrow.core.ForId
 import arrow.core.ForListK
 import arrow.typeclasses.Foldable
-import kotlin.PublishedApi
 
 // Shared ListOrderBy instance used by the List object and the functions below.
 @PublishedApi

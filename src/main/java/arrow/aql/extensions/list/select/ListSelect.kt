@@ -6,7 +6,6 @@ import arrow.aql.extensions.ListSelect
 import arrow.core.ForListK
 import arrow.core.ListK
 import arrow.typeclasses.Functor
-import kotlin.PublishedApi
 
 // Shared ListSelect instance used by the List object and the functions below.
 @PublishedApi

@@ -9,8 +9,6 @@ import arrow.core.Tuple2
 import arrow.core.Tuple3
 import arrow.typeclasses.Applicative
 
-import kotlin.PublishedApi
-
 @PublishedApi
 internal val from_singleton: ListFrom = object : ListFrom {}
 

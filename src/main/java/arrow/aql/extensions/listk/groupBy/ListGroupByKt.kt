@@ -7,8 +7,6 @@ import arrow.core.ForListK
 import arrow.core.ListK
 import arrow.typeclasses.Foldable
 
-import kotlin.PublishedApi
-
 @PublishedApi
 internal val groupBy_singleton: ListGroupBy = object : ListGroupBy {}
 

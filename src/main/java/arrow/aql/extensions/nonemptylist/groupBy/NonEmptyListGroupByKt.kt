@@ -6,10 +6,9 @@ import arrow.core.ForId
 import arrow.core.ForNonEmptyList
 import arrow.core.NonEmptyList
 import arrow.typeclasses.Foldable
-import kotlin.PublishedApi
 
 @PublishedApi
-internal val `groupBy_singleton`: NonEmptyListGroupBy = object : NonEmptyListGroupBy {}
+internal val groupBy_singleton: NonEmptyListGroupBy = object : NonEmptyListGroupBy {}
 /**
  * group is noinline because it is passed on as a value, not called inline.
  */
@@ -22,4 +21,4 @@ public inline fun <Z, X> Query<ForId, Map<X, List<Z>>, Map<X, List<Z>>>.value():
 @JvmName("foldable")
 public inline fun foldable(): Foldable<ForNonEmptyList> = NonEmptyList.groupBy().foldable()
 
-public inline fun NonEmptyList.Companion.groupBy(): NonEmptyListGroupBy = `groupBy_singleton`
+public inline fun NonEmptyList.Companion.groupBy(): NonEmptyListGroupBy = groupBy_singleton

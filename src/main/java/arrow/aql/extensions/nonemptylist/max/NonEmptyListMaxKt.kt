@@ -8,13 +8,12 @@ import arrow.core.NonEmptyList
 import arrow.core.Option
 import arrow.typeclasses.Foldable
 import arrow.typeclasses.Order
-import kotlin.PublishedApi
 
 /**
  * One shared instance with no state, so every call can reuse it.
  */
 @PublishedApi
-internal val `max_singleton`: NonEmptyListMax = object : NonEmptyListMax {}
+internal val max_singleton: NonEmptyListMax = object : NonEmptyListMax {}
 @JvmName("max")
 public inline fun <A, Y, Z> Query<ForNonEmptyList, A, Y>.max(ord: Order<Z>, noinline f: (A) -> Z): Query<ForId, Option<Y>, Option<Y>> = NonEmptyList.max().run { this@max.max(ord, f) }
 
@@ -27,4 +26,4 @@ public inline fun <A, Y> Query<ForId, Option<Y>, Option<Y>>.value(): Option<Y> =
 @JvmName("foldable")
 public inline fun foldable(): Foldable<ForNonEmptyList> = NonEmptyList.max().foldable()
 
-public inline fun NonEmptyList.Companion.max(): NonEmptyListMax = `max_singleton`
+public inline fun NonEmptyList.Companion.max(): NonEmptyListMax = max_singleton

@@ -8,10 +8,9 @@ import arrow.core.NonEmptyList
 import arrow.core.Option
 import arrow.typeclasses.Foldable
 import arrow.typeclasses.Order
-import kotlin.PublishedApi
 
 @PublishedApi
-internal val `min_singleton`: NonEmptyListMin = object : NonEmptyListMin {}
+internal val min_singleton: NonEmptyListMin = object : NonEmptyListMin {}
 /**
  * f maps each element to the key compared by ord; noinline since it is passed on as a value.
  */
@@ -24,4 +23,4 @@ public inline fun <Y> Query<ForId, Option<Y>, Option<Y>>.value(): Option<Y> = No
 @JvmName("foldable")
 public inline fun foldable(): Foldable<ForNonEmptyList> = NonEmptyList.min().foldable()
 
-public inline fun NonEmptyList.Companion.min(): NonEmptyListMin = `min_singleton`
+public inline fun NonEmptyList.Companion.min(): NonEmptyListMin = min_singleton

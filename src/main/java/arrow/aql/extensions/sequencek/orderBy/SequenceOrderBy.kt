@@ -7,8 +7,6 @@ import arrow.core.ForId
 import arrow.core.ForSequenceK
 import arrow.core.SequenceK
 import arrow.typeclasses.Foldable
-import kotlin.PublishedApi
-import kotlin.jvm.JvmName
 
 /**
  * Marked PublishedApi so the public inline accessor below can read this internal instance; one

@@ -6,8 +6,6 @@ import arrow.aql.extensions.SequenceSelect
 import arrow.core.ForSequenceK
 import arrow.core.SequenceK
 import arrow.typeclasses.Functor
-import kotlin.PublishedApi
-import kotlin.jvm.JvmName
 
 /**
  * PublishedApi lets the inline select() accessor expose this internal shared instance to callers'
