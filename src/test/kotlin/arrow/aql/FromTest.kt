@@ -2,7 +2,6 @@ package arrow.aql
 
 import arrow.Kind
 import arrow.aql.extensions.either.from.join
-import arrow.aql.extensions.either.from.join1
 import arrow.aql.extensions.eval.from.join
 import arrow.aql.extensions.list.from.join as listJoin
 import arrow.aql.extensions.listk.from.join
@@ -55,7 +54,7 @@ class FromTest {
 
     val right: Either<String, Int> = Either.Right(1)
     assertEquals(Either.Right(Tuple2(1, 1)), right.join(right))
-    assertEquals(Either.Right(Tuple3(1, 1, "c")), right.join(right).join1(Either.Right("c")))
+    assertEquals(Either.Right(Tuple3(1, 1, "c")), right.join(right).join(Either.Right("c")))
     val eitherJoin = Query({ n: Int -> n }, right).join(Query({ n: Int -> n * 3 }, Either.Right(2)))
     assertEquals(Tuple2(1, 6), eitherJoin.select((eitherJoin.from.fix() as Either.Right).value))
 

@@ -16,22 +16,22 @@ internal val from_singleton: EitherFrom<Any> = object : EitherFrom<Any> {}
  * The cast narrows the value returned by the instance's join to Either<L, Tuple2<A, B>>.
  */
 @JvmName("join")
-fun <L, A, B> arrow.Kind<arrow.Kind<arrow.core.ForEither, L>, A>.join(
-        fb: arrow.Kind<arrow.Kind<arrow.core.ForEither, L>, B>
-): Either<L, arrow.core.Tuple2<A, B>> =
+fun <L, A, B> Kind<Kind<ForEither, L>, A>.join(
+        fb: Kind<Kind<ForEither, L>, B>
+): Either<L, Tuple2<A, B>> =
         Either.from<L>().run { this@join.join(fb) } as Either<L, Tuple2<A, B>>
 
 // The explicit type arguments select the three-way join (with its default dummy parameter).
 @JvmName("join1")
-fun <L, A, B, C> arrow.Kind<arrow.Kind<arrow.core.ForEither, L>, arrow.core.Tuple2<A, B>>.join1(
-        fc: arrow.Kind<arrow.Kind<arrow.core.ForEither, L>, C>
-): Either<L, arrow.core.Tuple3<A, B, C>> =
-        Either.from<L>().run { this@join1.join<A, B, C>(fc) } as Either<L, Tuple3<A, B, C>>
+fun <L, A, B, C> Kind<Kind<ForEither, L>, Tuple2<A, B>>.join(
+        fc: Kind<Kind<ForEither, L>, C>
+): Either<L, Tuple3<A, B, C>> =
+        Either.from<L>().run { this@join.join<A, B, C>(fc) } as Either<L, Tuple3<A, B, C>>
 
 @JvmName("join")
-fun <L, A, B, Z, X> arrow.aql.Query<arrow.Kind<arrow.core.ForEither, L>, A, Z>.join(
-        query: arrow.aql.Query<arrow.Kind<arrow.core.ForEither, L>, B, X>
-): arrow.aql.Query<arrow.Kind<arrow.core.ForEither, L>, arrow.core.Tuple2<A, B>, arrow.core.Tuple2<Z, X>> =
+fun <L, A, B, Z, X> Query<Kind<ForEither, L>, A, Z>.join(
+        query: Query<Kind<ForEither, L>, B, X>
+): Query<Kind<ForEither, L>, Tuple2<A, B>, Tuple2<Z, X>> =
         Either.from<L>().run { this@join.join(query) }
 
 @JvmName("applicative")
