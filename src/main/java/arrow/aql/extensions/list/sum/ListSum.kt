@@ -14,13 +14,13 @@ internal val sum_singleton: ListSum = object : ListSum {}
  */
 @JvmName("sum")
 fun <A, Z> Query<ForListK, A, Z>.sum(f: (A) -> Long): Query<ForId, Long, Long> =
-    arrow.aql.extensions.list.sum.List.sum().run {
+    List.sum().run {
       this@sum.sum(f)
     }
 
 @JvmName("value")
 fun Query<ForId, Long, Long>.value(): Long =
-    arrow.aql.extensions.list.sum.List.sum().run {
+    List.sum().run {
       // Inside run, this resolves to the ListSum member rather than to this function, so it does
       // not recurse.
       this@value.value()
@@ -31,4 +31,4 @@ fun Query<ForId, Long, Long>.value(): Long =
  */
 @JvmName("foldable")
 fun foldable(): Foldable<ForListK> =
-    arrow.aql.extensions.list.sum.List.sum().foldable()
+    List.sum().foldable()

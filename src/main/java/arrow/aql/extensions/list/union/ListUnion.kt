@@ -14,7 +14,7 @@ internal val union_singleton: ListUnion = object : ListUnion {}
  */
 @JvmName("union")
 fun <A, B, Z> Query<ForListK, A, Z>.union(query: Query<ForListK, B, Z>): Query<ForListK, Z, Z> =
-    arrow.aql.extensions.list.union.List.union().run {
+    List.union().run {
       this@union.union(query)
     }
 
@@ -23,4 +23,4 @@ fun <A, B, Z> Query<ForListK, A, Z>.union(query: Query<ForListK, B, Z>): Query<F
  */
 @JvmName("foldable")
 fun foldable(): Foldable<ForListK> =
-    arrow.aql.extensions.list.union.List.union().foldable()
+    List.union().foldable()

@@ -15,7 +15,7 @@ internal val where_singleton: ListWhere = object : ListWhere {}
  */
 @JvmName("where")
 fun <A, Z> Query<ForListK, A, Z>.where(predicate: (A) -> Boolean): Query<ForListK, A, Z> =
-    arrow.aql.extensions.list.where.List.where().run {
+    List.where().run {
       // The qualified receiver hands this query to the ListWhere member instead of calling this
       // extension again.
       this@where.where(predicate)
@@ -26,7 +26,7 @@ fun <A, Z> Query<ForListK, A, Z>.where(predicate: (A) -> Boolean): Query<ForList
  */
 @JvmName("whereSelection")
 infix fun <A, Z> Query<ForListK, A, Z>.whereSelection(predicate: (Z) -> Boolean): Query<ForListK, A, Z> =
-    arrow.aql.extensions.list.where.List.where().run {
+    List.where().run {
       // This tests the selected Z values, while where and having test the source A values.
       this@whereSelection.whereSelection(predicate)
     }
@@ -36,7 +36,7 @@ infix fun <A, Z> Query<ForListK, A, Z>.whereSelection(predicate: (Z) -> Boolean)
  */
 @JvmName("having")
 infix fun <A, Z> Query<ForListK, A, Z>.having(predicate: (A) -> Boolean): Query<ForListK, A, Z> =
-    arrow.aql.extensions.list.where.List.where().run {
+    List.where().run {
       this@having.having(predicate)
     }
 
@@ -45,4 +45,4 @@ infix fun <A, Z> Query<ForListK, A, Z>.having(predicate: (A) -> Boolean): Query<
  */
 @JvmName("functorFilter")
 fun functorFilter(): FunctorFilter<ForListK> =
-    arrow.aql.extensions.list.where.List.where().functorFilter()
+    List.where().functorFilter()

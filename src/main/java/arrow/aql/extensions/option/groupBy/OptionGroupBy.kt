@@ -9,7 +9,7 @@ import arrow.typeclasses.Foldable
 
 // Cached instance returned by Option.groupBy()
 @PublishedApi
-internal val groupBy_singleton: OptionGroupBy = object : arrow.aql.extensions.OptionGroupBy {}
+internal val groupBy_singleton: OptionGroupBy = object : OptionGroupBy {}
 
 @JvmName("groupBy")
 fun <A, Z, X> Query<ForOption, A, Z>.groupBy(group: (Z) -> X): Query<ForId, Map<X, List<Z>>, Map<X, List<Z>>> = Option.groupBy().run {

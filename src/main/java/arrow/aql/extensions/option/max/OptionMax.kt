@@ -10,7 +10,7 @@ import arrow.typeclasses.Order
 
 // Cached instance returned by Option.max()
 @PublishedApi
-internal val max_singleton: OptionMax = object : arrow.aql.extensions.OptionMax {}
+internal val max_singleton: OptionMax = object : OptionMax {}
 
 @JvmName("max")
 fun <A, Y, Z> Query<ForOption, A, Y>.max(ord: Order<Z>, f: (A) -> Z): Query<ForId, Option<Y>, Option<Y>> = Option.max().run {

@@ -10,7 +10,7 @@ import arrow.typeclasses.Order
 
 // Cached instance returned by Option.min()
 @PublishedApi
-internal val min_singleton: OptionMin = object : arrow.aql.extensions.OptionMin {}
+internal val min_singleton: OptionMin = object : OptionMin {}
 
 @JvmName("min")
 fun <A, Y, Z> Query<ForOption, A, Y>.min(ord: Order<Z>, f: (A) -> Z): Query<ForId, Option<Y>, Option<Y>> = Option.min().run {

@@ -13,7 +13,7 @@ internal val where_singleton: SequenceWhere = object : SequenceWhere {}
  */
 @JvmName("where")
 fun <A, Z> Query<ForSequenceK, A, Z>.where(predicate: (A) -> Boolean): Query<ForSequenceK, A, Z> =
-  arrow.aql.extensions.sequence.where.Sequence.where().run {
+  Sequence.where().run {
     // The label makes the query the receiver, so the SequenceWhere member brought in by run is
     // called.
     this@where.where(predicate)
@@ -24,7 +24,7 @@ fun <A, Z> Query<ForSequenceK, A, Z>.where(predicate: (A) -> Boolean): Query<For
  */
 @JvmName("whereSelection")
 fun <A, Z> Query<ForSequenceK, A, Z>.whereSelection(predicate: (Z) -> Boolean): Query<ForSequenceK, A, Z> =
-  arrow.aql.extensions.sequence.where.Sequence.where().run {
+  Sequence.where().run {
     // The predicate receives selected Z values, whereas where and having test source A values.
     this@whereSelection.whereSelection(predicate)
   }
@@ -34,7 +34,7 @@ fun <A, Z> Query<ForSequenceK, A, Z>.whereSelection(predicate: (Z) -> Boolean): 
  */
 @JvmName("having")
 fun <A, Z> Query<ForSequenceK, A, Z>.having(predicate: (A) -> Boolean): Query<ForSequenceK, A, Z> =
-  arrow.aql.extensions.sequence.where.Sequence.where().run {
+  Sequence.where().run {
     // Same predicate type as where; only the delegated member differs.
     this@having.having(predicate)
   }
@@ -44,4 +44,4 @@ fun <A, Z> Query<ForSequenceK, A, Z>.having(predicate: (A) -> Boolean): Query<Fo
  */
 @JvmName("functorFilter")
 fun functorFilter(): FunctorFilter<ForSequenceK> =
-  arrow.aql.extensions.sequence.where.Sequence.where().functorFilter()
+  Sequence.where().functorFilter()
